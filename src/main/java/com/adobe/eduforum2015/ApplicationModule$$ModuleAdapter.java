@@ -199,7 +199,6 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
             "members/com.adobe.eduforum2015.folioview.toc.TocListItemView",
             "members/com.adobe.eduforum2015.analytics.TrackerService",
             "members/com.adobe.eduforum2015.analytics.TrackerServiceUtils",
-            "members/android.support.v4.util.TimeUtils",
             "members/com.adobe.eduforum2015.persistence.UpgradeHelper",
             "members/com.adobe.eduforum2015.analytics.overlays.VideoOverlayTracker",
             "members/com.adobe.eduforum2015.content.overlays.VideoOverlayView",

@@ -1,0 +1,5 @@
+package com.adobe.eduforum2015.content.overlays;
+
+public class VideoOverlayView
+{
+}

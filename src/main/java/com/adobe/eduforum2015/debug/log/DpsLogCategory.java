@@ -1,0 +1,6 @@
+package com.adobe.eduforum2015.debug.log;
+
+public enum DpsLogCategory
+{
+    ENTITLEMENT
+}

@@ -1,0 +1,11 @@
+package com.adobe.eduforum2015.signal;
+
+import javax.inject.Inject;
+
+public class SignalFactory
+{
+    @Inject
+    public SignalFactory()
+    {
+    }
+}

@@ -1,0 +1,5 @@
+package com.adobe.eduforum2015.utils;
+
+public class ActivityLifecycleService
+{
+}
