@@ -34,7 +34,7 @@ public class DirectEntitlementService
     private DirectEntitlementParser _xmlParser;
 
     @Inject
-    public DirectEntitlementService(SignalFactory SignalRefFactory,
+    public DirectEntitlementService(SignalFactory signalFactory,
                                     HttpUtils httpUtils,
                                     SettingsService settingsService,
                                     DeviceUtils deviceUtils,
